@@ -33,7 +33,7 @@ public class WebAppInterface {
 
 	@JavascriptInterface
 	public void scan() {
-		Intent myIntent = new Intent((Activity) mContext, ScannerActivity.class);
+		Intent myIntent = new Intent(mContext, ScannerActivity.class);
 		((Activity) mContext).startActivityForResult(myIntent, VIN_SCAN_REQUEST);
 	}
 
@@ -41,7 +41,7 @@ public class WebAppInterface {
 	public void takePhoto() {
 		Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 		// Ensure that there's a camera activity to handle the intent
-		if (takePictureIntent.resolveActivity(((Activity) mContext).getPackageManager()) != null) {
+		if (takePictureIntent.resolveActivity(mContext.getPackageManager()) != null) {
 			((Activity) mContext).startActivityForResult(takePictureIntent, REQUEST_IMAGE_CAPTURE);
 		}
 	}
